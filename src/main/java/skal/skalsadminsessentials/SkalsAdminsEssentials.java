@@ -8,6 +8,6 @@ public class SkalsAdminsEssentials extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        Bukkit.getPluginManager().registerEvents(new SnifferGunProcedure(), this);
+        Bukkit.getPluginManager().registerEvents(new SnifferGunProcedure(this), this);
     }
 }

@@ -29,7 +29,8 @@ public class SkalsAdminsEssentialsTest {
 
     @Test
     public void snifferEggShotStopsAtAMobABlockOrItsRange() {
-        new SkalsAdminsEssentials().onEnable();
+        Bukkit.getPluginManager().plugins.add(() -> {});
+        Bukkit.getPluginManager().enablePlugin(new SkalsAdminsEssentials());
         gun = (SnifferGunProcedure) Bukkit.getPluginManager().listeners.get(0);
         assertEquals(0, click(STRIDER_SPAWN_EGG, HAND));
         assertEquals(0, click(SNIFFER_SPAWN_EGG, OFF_HAND));

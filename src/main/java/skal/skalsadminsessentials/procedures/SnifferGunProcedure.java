@@ -1,6 +1,5 @@
 package skal.skalsadminsessentials.procedures;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Particle;
@@ -19,6 +18,12 @@ import org.bukkit.scheduler.BukkitRunnable;
 import org.bukkit.util.Vector;
 
 public class SnifferGunProcedure implements Listener {
+
+    private final Plugin plugin;
+
+    public SnifferGunProcedure(Plugin plugin) {
+        this.plugin = plugin;
+    }
 
     @EventHandler
     public void onUse(PlayerInteractEvent event) {
@@ -46,7 +51,6 @@ public class SnifferGunProcedure implements Listener {
             stand.setMarker(true);
             stand.setInvulnerable(true);
             stand.getEquipment().setHelmet(new ItemStack(Material.STRIDER_SPAWN_EGG));
-            Plugin plugin = Bukkit.getPluginManager().getPlugins()[0];
             new BukkitRunnable() {
                 int ticks = 0;
                 public void run() {
