@@ -16,7 +16,7 @@ import skal.skalsadminsessentials.procedures.SnifferGunProcedure;
 public class SkalsAdminsEssentialsTest {
     World world = new World();
     Player player = world.spawn(new Location(world, 0, 64, 0, 0, 0), Player.class);
-    LivingEntity mob = world.spawn(new Location(world, 0, 64, 12, 0, 0), LivingEntity.class);
+    LivingEntity mob = world.spawn(new Location(world, 0, 64, 14, 0, 0), LivingEntity.class);
     SnifferGunProcedure gun;
 
     int click(Material item, EquipmentSlot hand) {
@@ -34,12 +34,12 @@ public class SkalsAdminsEssentialsTest {
         gun = (SnifferGunProcedure) Bukkit.getPluginManager().listeners.get(0);
         assertEquals(0, click(STRIDER_SPAWN_EGG, HAND));
         assertEquals(0, click(SNIFFER_SPAWN_EGG, OFF_HAND));
-        assertEquals(3, click(SNIFFER_SPAWN_EGG, HAND));
+        assertEquals(4, click(SNIFFER_SPAWN_EGG, HAND));
         assertEquals(12, mob.getHealth(), 0);
         mob.remove();
-        Block block = new Block(world, 0, 65, 20);
+        Block block = new Block(world, 0, 65, 22);
         world.solid.add(block);
-        assertEquals(5, click(SNIFFER_SPAWN_EGG, HAND));
+        assertEquals(6, click(SNIFFER_SPAWN_EGG, HAND));
         world.solid.remove(block);
         assertEquals(42, click(SNIFFER_SPAWN_EGG, HAND));
     }

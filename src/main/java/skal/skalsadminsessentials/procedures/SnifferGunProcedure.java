@@ -41,9 +41,9 @@ public class SnifferGunProcedure implements Listener {
             event.setCancelled(true);
             player.getWorld().playSound(player.getLocation(), Sound.ENTITY_GENERIC_EXPLODE, 1f, 1.2f);
             Location loc = player.getEyeLocation().clone();
-            // The shot moves 4 blocks per tick. With moves on ticks 0 to 40, that is 41 steps, so
-            // the range is up to 164 blocks.
-            Vector direction = player.getLocation().getDirection().normalize().multiply(4);
+            // The shot moves 4 blocks per tick, as run() takes 4 one-block steps. Steps 0 to 163 fall
+            // on ticks 0 to 40, so the range is up to 164 blocks.
+            Vector direction = player.getLocation().getDirection().normalize();
             ArmorStand stand = (ArmorStand) player.getWorld().spawn(loc, ArmorStand.class);
             stand.setInvisible(true);
             stand.setGravity(false);
@@ -52,15 +52,15 @@ public class SnifferGunProcedure implements Listener {
             stand.setInvulnerable(true);
             stand.getEquipment().setHelmet(new ItemStack(Material.STRIDER_SPAWN_EGG));
             new BukkitRunnable() {
-                int ticks = 0;
+                int steps = 0;
                 public void run() {
-                    // On tick 41 the stand is removed and the timer stops without moving again.
-                    if (ticks > 40) {
+                    // On step 164 the stand is removed and the timer stops without moving again.
+                    if (steps > 163) {
                         stand.remove();
                         cancel();
                         return;
                     }
-                    // loc is moved in place each tick, which is why it was cloned from the eye
+                    // loc is moved in place each step, which is why it was cloned from the eye
                     // location.
                     loc.add(direction);
                     // The stand is drawn 1.2 below loc. Particles, hits and block checks all use
@@ -100,8 +100,9 @@ public class SnifferGunProcedure implements Listener {
                         impactLoc.getWorld().playSound(impactLoc, Sound.ENTITY_GENERIC_EXPLODE, 1f, 1f);
                         stand.remove();
                         cancel();
+                        return;
                     }
-                    ticks++;
+                    if (++steps % 4 != 0) run();
                 }
             }.runTaskTimer(plugin, 0L, 1L);
         }
