@@ -44,7 +44,7 @@ public class SnifferGunProcedure implements Listener {
             // The shot moves 4 blocks per tick, as run() takes 4 one-block steps. Steps 0 to 163 fall
             // on ticks 0 to 40, so the range is up to 164 blocks.
             Vector direction = player.getLocation().getDirection().normalize();
-            ArmorStand stand = (ArmorStand) player.getWorld().spawn(loc, ArmorStand.class);
+            ArmorStand stand = player.getWorld().spawn(loc, ArmorStand.class);
             stand.setInvisible(true);
             stand.setGravity(false);
             stand.setSmall(true);
