@@ -6,11 +6,9 @@ import org.bukkit.event.Listener;
 
 public class PluginManager {
     public final List<Listener> listeners = new ArrayList<>();
-    public final List<Plugin> plugins = new ArrayList<>();
     final Set<Plugin> enabled = new HashSet<>();
 
     public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
-    public void enablePlugin(Plugin plugin) { plugins.add(plugin); enabled.add(plugin); plugin.onEnable(); }
+    public void enablePlugin(Plugin plugin) { enabled.add(plugin); plugin.onEnable(); }
     public boolean isPluginEnabled(Plugin plugin) { return enabled.contains(plugin); }
-    public Plugin[] getPlugins() { return plugins.toArray(new Plugin[0]); }
 }

@@ -29,7 +29,6 @@ public class SkalsAdminsEssentialsTest {
 
     @Test
     public void snifferEggShotStopsAtAMobABlockOrItsRange() {
-        Bukkit.getPluginManager().plugins.add(() -> {});
         Bukkit.getPluginManager().enablePlugin(new SkalsAdminsEssentials());
         gun = (SnifferGunProcedure) Bukkit.getPluginManager().listeners.get(0);
         assertEquals(0, click(STRIDER_SPAWN_EGG, HAND));
